@@ -24,7 +24,7 @@ public class NirslandsAdditionsModBlockEntities {
      * Ties the block entity type to one block under the mod namespace; the id must match the
      * block's.
      */
-    private static <T extends class_2586> class_2591<T> register(String registryname, class_2248 block, FabricBlockEntityTypeBuilder.Factory<? extends T> supplier) {
+    private static <T extends class_2586> class_2591<T> register(String registryname, class_2248 block, FabricBlockEntityTypeBuilder.Factory<T> supplier) {
         return class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("nirslands_additions", registryname), FabricBlockEntityTypeBuilder.create(supplier, block).build());
     }
 }

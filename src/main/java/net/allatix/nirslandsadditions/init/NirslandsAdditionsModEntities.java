@@ -30,20 +30,20 @@ public class NirslandsAdditionsModEntities {
         // Tracking range 64 and update rate 1 keep the fast projectiles in step on clients; the
         // 0.5 hitbox is small.
         EARTH_PROJECTILE = register("earth_projectile",
-                class_1299.class_1300.method_5903(EarthProjectileEntity::new, class_1311.field_17715)
+                class_1299.class_1300.<EarthProjectileEntity>method_5903(EarthProjectileEntity::new, class_1311.field_17715)
                         .method_27299(64).method_27300(1).method_17687(0.5f, 0.5f));
         FIRE_PROJECTILE = register("fire_projectile",
-                class_1299.class_1300.method_5903(FireProjectileEntity::new, class_1311.field_17715)
+                class_1299.class_1300.<FireProjectileEntity>method_5903(FireProjectileEntity::new, class_1311.field_17715)
                         .method_27299(64)
                         .method_27300(1)
                         .method_17687(0.5f, 0.5f));
 
         WATER_PROJECTILE = register("water_projectile",
-                class_1299.class_1300.method_5903(WaterProjectileEntity::new, class_1311.field_17715)
+                class_1299.class_1300.<WaterProjectileEntity>method_5903(WaterProjectileEntity::new, class_1311.field_17715)
                         .method_27299(64).method_27300(1).method_17687(0.5f, 0.5f));
 
         POISONOUS_PROJECTILE = register("poisonous_projectile",
-                class_1299.class_1300.method_5903(PoisonousProjectileEntity::new, class_1311.field_17715)
+                class_1299.class_1300.<PoisonousProjectileEntity>method_5903(PoisonousProjectileEntity::new, class_1311.field_17715)
                         .method_27299(64)
                         .method_27300(1).method_17687(0.5f, 0.5f));
 

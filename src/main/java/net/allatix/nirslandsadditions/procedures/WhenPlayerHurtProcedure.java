@@ -1,5 +1,6 @@
 package net.allatix.nirslandsadditions.procedures;
 
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
@@ -9,6 +10,14 @@ import net.allatix.nirslandsadditions.entity.PoisonousZombifiedPiglinEntity;
 
 public class WhenPlayerHurtProcedure {
 	public static boolean eventResult = true;
+
+	/**
+	 * Hooks the procedure up: each time a living entity is hurt, it runs with that entity and the
+	 * attacker.
+	 */
+	public WhenPlayerHurtProcedure() {
+		ServerLivingEntityEvents.AFTER_DAMAGE.register((entity, source, baseDamageTaken, damageTaken, blocked) -> execute(entity, source.method_5529()));
+	}
 
 	public static void execute(class_1297 entity, class_1297 sourceentity) {
 		if (entity == null || sourceentity == null)

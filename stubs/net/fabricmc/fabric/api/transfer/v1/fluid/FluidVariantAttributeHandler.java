@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's FluidVariantAttributeHandler, for building and running the mod off the game.
+package net.fabricmc.fabric.api.transfer.v1.fluid;
+
+import java.util.Optional;
+
+import net.minecraft.class_3414;
+
+public interface FluidVariantAttributeHandler {
+	default Optional<class_3414> getFillSound(FluidVariant variant) {
+		return variant.fluid().method_32359();
+	}
+
+	default Optional<class_3414> getEmptySound(FluidVariant variant) {
+		return Optional.empty();
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's StatusEffectInstance (intermediary class_1293), for building and running the mod off the game.
+package net.minecraft;
+
+public class class_1293 {
+	private final class_6880<class_1291> type;
+	private int duration;
+	private final int amplifier;
+
+	public class_1293(class_6880<class_1291> type, int duration, int amplifier) {
+		this.type = type;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public class_6880<class_1291> method_5579() {
+		return type;
+	}
+
+	public int method_5584() {
+		return duration;
+	}
+
+	public int method_5578() {
+		return amplifier;
+	}
+
+	/** Counts the effect down a tick; false once it has run out. */
+	boolean tick() {
+		return --duration > 0;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's EntityAttribute (intermediary class_1320), for building and running the mod off the game.
+package net.minecraft;
+
+public class class_1320 {
+	private final String translationKey;
+	private final double fallback;
+
+	public class_1320(String translationKey, double fallback) {
+		this.translationKey = translationKey;
+		this.fallback = fallback;
+	}
+
+	public double method_6169() {
+		return fallback;
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's BlockItem (intermediary class_1747), for building and running the mod off the game.
+package net.minecraft;
+
+public class class_1747 extends class_1792 {
+	private final class_2248 block;
+
+	public class_1747(class_2248 block, class_1792.class_1793 settings) {
+		super(settings);
+		this.block = block;
+	}
+
+	public class_2248 method_7711() {
+		return block;
+	}
+
+	/** Places the block against the clicked side and uses one up. */
+	@Override
+	public class_1269 method_7884(class_1838 context) {
+		class_1750 placement = new class_1750(context);
+		class_2680 state = block.method_9605(placement);
+		if (state == null || !context.method_8045().method_8652(placement.method_8037(), state, 3))
+			return class_1269.field_5814;
+		if (context.method_8036() == null || !context.method_8036().method_31549().field_7477)
+			context.method_8041().method_7934(1);
+		return class_1269.field_5812;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Feature (intermediary class_3031), for building and running the mod off the game.
+package net.minecraft;
+
+import com.mojang.serialization.Codec;
+
+public abstract class class_3031<FC extends class_3037> {
+	private final Codec<FC> codec;
+
+	public class_3031(Codec<FC> configCodec) {
+		this.codec = configCodec;
+	}
+
+	public Codec<FC> getCodec() {
+		return codec;
+	}
+
+	public abstract boolean method_13151(class_5821<FC> context);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's PacketEncoder (intermediary class_9142), for building and running the mod off the game.
+package net.minecraft;
+
+@FunctionalInterface
+public interface class_9142<B, V> {
+	void encode(B buf, V value);
+}
