@@ -21,10 +21,6 @@ public class class_1282 {
 		this.attacker = attacker;
 	}
 
-	public class_6880<class_8110> method_48923() {
-		return type;
-	}
-
 	@Nullable
 	public class_1297 method_5526() {
 		return source;

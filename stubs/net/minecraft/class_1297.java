@@ -129,10 +129,6 @@ public abstract class class_1297 implements AttachmentTarget {
 		this.silent = silent;
 	}
 
-	public boolean method_5701() {
-		return silent;
-	}
-
 	public void method_5783(class_3414 sound, float volume, float pitch) {
 		if (!silent)
 			world.method_43128(null, x, y, z, sound, class_3419.field_15254, volume, pitch);

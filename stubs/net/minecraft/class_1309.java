@@ -59,10 +59,6 @@ public abstract class class_1309 extends class_1297 {
 		this.health = Math.max(0.0F, Math.min(health, (float) method_45325(class_5134.field_23716)));
 	}
 
-	public boolean method_29504() {
-		return dead;
-	}
-
 	/** Takes the damage from health, tells Fabric's listeners, and dies at 0. */
 	@Override
 	public boolean method_64397(class_3218 world, class_1282 source, float amount) {
@@ -140,10 +136,6 @@ public abstract class class_1309 extends class_1297 {
 	@Nullable
 	public class_1268 method_6058() {
 		return activeHand;
-	}
-
-	public class_1799 method_6030() {
-		return activeItem;
 	}
 
 	/** Lets go of the item in use before it finishes. */

@@ -36,11 +36,6 @@ public abstract class class_1665 extends class_1297 {
 
 	protected abstract class_1799 method_57314();
 
-	@Nullable
-	public class_1297 method_24921() {
-		return owner;
-	}
-
 	public void method_7438(double damage) {
 		this.damage = damage;
 	}

@@ -31,11 +31,6 @@ public class class_1792 implements class_1935 {
 		return recipeRemainder;
 	}
 
-	@Nullable
-	public class_4174 getFood() {
-		return food;
-	}
-
 	/** Food starts being eaten; anything else does nothing. */
 	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
 		if (food == null)

@@ -62,7 +62,4 @@ public class class_2378<T> {
 		return entries.keySet();
 	}
 
-	public class_5321<? extends class_2378<T>> method_46765() {
-		return key;
-	}
 }

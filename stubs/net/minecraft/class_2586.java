@@ -7,8 +7,6 @@ public abstract class class_2586 {
 	private final class_2591<?> type;
 	protected final class_2338 field_11867;
 	private class_2680 cachedState;
-	@Nullable
-	protected class_1937 world;
 
 	public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
 		this.type = type;
@@ -26,15 +24,6 @@ public abstract class class_2586 {
 
 	public class_2680 method_11010() {
 		return cachedState;
-	}
-
-	@Nullable
-	public class_1937 method_10997() {
-		return world;
-	}
-
-	void setWorld(class_1937 world) {
-		this.world = world;
 	}
 
 	protected void method_11014(class_11368 view) {

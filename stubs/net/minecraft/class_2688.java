@@ -34,10 +34,6 @@ public abstract class class_2688<O, S> {
 		return create(changed);
 	}
 
-	public boolean method_28498(class_2769<?> property) {
-		return values.containsKey(property);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof class_2688<?, ?> state && state.owner == owner && state.values.equals(values);

@@ -9,10 +9,8 @@ import java.util.function.BiFunction;
 
 public final class class_2689<O, S> {
 	private final S defaultState;
-	private final List<class_2769<?>> properties;
 
 	private class_2689(O owner, List<class_2769<?>> properties, BiFunction<O, Map<class_2769<?>, Comparable<?>>, S> factory) {
-		this.properties = properties;
 		Map<class_2769<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (class_2769<?> property : properties)
 			values.put(property, property.method_11898().get(0));
@@ -21,10 +19,6 @@ public final class class_2689<O, S> {
 
 	public S method_11664() {
 		return defaultState;
-	}
-
-	public List<class_2769<?>> method_11659() {
-		return properties;
 	}
 
 	public static final class class_2690<O, S> {

@@ -10,10 +10,6 @@ public abstract class class_2769<T extends Comparable<T>> {
 		this.name = name;
 	}
 
-	public String method_11899() {
-		return name;
-	}
-
 	/** The allowed values; the first is the default of a new state manager. */
 	public abstract List<T> method_11898();
 

@@ -10,9 +10,5 @@ public abstract class class_3031<FC extends class_3037> {
 		this.codec = configCodec;
 	}
 
-	public Codec<FC> getCodec() {
-		return codec;
-	}
-
 	public abstract boolean method_13151(class_5821<FC> context);
 }

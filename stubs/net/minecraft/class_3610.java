@@ -13,10 +13,6 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
 		return new class_3610(owner, values);
 	}
 
-	public class_3611 method_15772() {
-		return owner;
-	}
-
 	public boolean method_15771() {
 		return owner.method_15793(this);
 	}
@@ -25,7 +21,4 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
 		return owner.method_15779(this);
 	}
 
-	public class_2680 method_15759() {
-		return owner.method_15790(this);
-	}
 }

@@ -5,24 +5,14 @@ import java.util.Optional;
 
 public abstract class class_3611 {
 	protected final class_2689<class_3611, class_3610> field_15904;
-	private class_3610 defaultState;
 
 	protected class_3611() {
 		class_2689.class_2690<class_3611, class_3610> builder = new class_2689.class_2690<>(this);
 		method_15775(builder);
 		this.field_15904 = builder.method_11668(class_3610::new);
-		this.defaultState = field_15904.method_11664();
 	}
 
 	protected void method_15775(class_2689.class_2690<class_3611, class_3610> builder) {
-	}
-
-	public final class_3610 method_15785() {
-		return defaultState;
-	}
-
-	protected final void method_15781(class_3610 state) {
-		this.defaultState = state;
 	}
 
 	public abstract class_1792 method_15774();

@@ -12,10 +12,4 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
 		state.field_53328 = tickDelta;
 	}
 
-	/** Builds the render state of the entity, as the game does each frame. */
-	public final S getAndUpdateRenderState(T entity, float tickDelta) {
-		S state = method_55269();
-		method_62355(entity, state, tickDelta);
-		return state;
-	}
 }
