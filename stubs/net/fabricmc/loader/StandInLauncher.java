@@ -7,8 +7,7 @@ import java.io.Reader;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystemNotFoundException;
+import java.nio.file.FileSystemAlreadyExistsException;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -94,12 +93,12 @@ public final class StandInLauncher {
 	/** The keys of data/<namespace>/dimension/<path>.json on the classpath, as the game reads data packs. */
 	private static List<class_5321<class_1937>> dimensions() throws IOException, URISyntaxException {
 		URI root = StandInLauncher.class.getClassLoader().getResource("fabric.mod.json").toURI();
-		FileSystem jar = null;
+		// Inside a jar, its file system must be open for Path.of to reach the entries.
 		if (root.getScheme().equals("jar")) {
 			try {
-				jar = FileSystems.getFileSystem(root);
-			} catch (FileSystemNotFoundException e) {
-				jar = FileSystems.newFileSystem(root, Map.of());
+				FileSystems.newFileSystem(root, Map.of());
+			} catch (FileSystemAlreadyExistsException e) {
+				// already open
 			}
 		}
 		Path data = Path.of(root).getParent().resolve("data");
