@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import net.allatix.nirslandsadditions.init.NirslandsAdditionsModItems;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.loader.StandInLauncher;
+import net.minecraft.class_1743;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
@@ -58,6 +59,11 @@ class StartTest {
 		assertEquals(ids(class_7923.field_41178), fromFields);
 		assertTrue(PayloadTypeRegistry.playC2S().contains(class_2960.method_60655(MOD, "star_table_gui_buttons")));
 		assertTrue(PayloadTypeRegistry.playS2C().contains(class_2960.method_60655(MOD, "player_variables_sync")));
+	}
+
+	@Test
+	void enderiteAxeIsAnAxe() {
+		assertInstanceOf(class_1743.class, NirslandsAdditionsModItems.ENDERITE_AXE);
 	}
 
 	@Test
