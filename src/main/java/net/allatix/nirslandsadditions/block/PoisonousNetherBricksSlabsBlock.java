@@ -1,26 +1,23 @@
 package net.allatix.nirslandsadditions.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.class_2482;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2766;
+import net.minecraft.class_4970;
 
 /**
  * Same properties as the full bricks.
  */
-public class PoisonousNetherBricksSlabsBlock extends SlabBlock {
-	public PoisonousNetherBricksSlabsBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56721_).m_60913_(2f, 6f).m_60999_().m_280658_(NoteBlockInstrument.BASEDRUM));
+public class PoisonousNetherBricksSlabsBlock extends class_2482 {
+	public PoisonousNetherBricksSlabsBlock(class_4970.class_2251 properties) {
+		super(properties.method_9626(class_2498.field_22146).method_9629(2f, 6f).method_29292().method_51368(class_2766.field_12653));
 	}
 
 	/**
-	 * Returns 0 for any state or position, not 15 like the full block.
+	 * Returns 0 for any state, not 15 like the full block.
 	 */
-	@Override
-	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int method_9505(class_2680 state) {
 		return 0;
 	}
 }

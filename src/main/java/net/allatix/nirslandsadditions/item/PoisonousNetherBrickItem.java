@@ -1,12 +1,12 @@
 package net.allatix.nirslandsadditions.item;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.class_1792;
 
 /**
- * Plain material item with default properties.
+ * Plain material item with the properties it is given.
  */
-public class PoisonousNetherBrickItem extends Item {
-	public PoisonousNetherBrickItem() {
-		super(new Item.Properties());
+public class PoisonousNetherBrickItem extends class_1792 {
+	public PoisonousNetherBrickItem(class_1792.class_1793 properties) {
+		super(properties);
 	}
 }
