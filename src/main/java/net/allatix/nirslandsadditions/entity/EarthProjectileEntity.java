@@ -11,7 +11,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
 import net.minecraft.class_3966;
@@ -33,11 +32,11 @@ public class EarthProjectileEntity extends class_1665 implements class_3856 {
     private int knockback = 0;
 
     public EarthProjectileEntity(class_1299<? extends EarthProjectileEntity> type, class_1937 world) {
-        super((class_1299)type, world);
+        super(type, world);
     }
 
     public EarthProjectileEntity(class_1299<? extends EarthProjectileEntity> type, double x, double y, double z, class_1937 world, @Nullable class_1799 firedFromWeapon) {
-        super((class_1299)type, x, y, z, world, PROJECTILE_ITEM, firedFromWeapon);
+        super(type, x, y, z, world, PROJECTILE_ITEM, firedFromWeapon);
         if (firedFromWeapon != null) {
             // When a weapon is given, knockback is taken from that weapon's enchantment level of
             // field_9121; with no weapon it stays at 0 unless set later.
@@ -46,7 +45,7 @@ public class EarthProjectileEntity extends class_1665 implements class_3856 {
     }
 
     public EarthProjectileEntity(class_1299<? extends EarthProjectileEntity> type, class_1309 entity, class_1937 world, @Nullable class_1799 firedFromWeapon) {
-        super((class_1299)type, entity, world, PROJECTILE_ITEM, firedFromWeapon);
+        super(type, entity, world, PROJECTILE_ITEM, firedFromWeapon);
         if (firedFromWeapon != null) {
             this.setKnockback(class_1890.method_8225(world.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9121), firedFromWeapon));
         }
@@ -83,7 +82,7 @@ public class EarthProjectileEntity extends class_1665 implements class_3856 {
             double d1 = Math.max(0.0, 1.0 - livingEntity.method_45325(class_5134.field_23718));
             // The push is horizontal only: with knockback 2 and attribute 0, length is 2 * 0.6 =
             // 1.2 along the flight direction.
-            class_243 vec3 = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021((double)this.knockback * 0.6 * d1);
+            class_243 vec3 = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(this.knockback * 0.6 * d1);
             // A projectile with no horizontal motion normalizes to zero, so no push is applied.
             if (vec3.method_1027() > 0.0) {
                 livingEntity.method_5762(vec3.field_1352, 0.1, vec3.field_1350);
@@ -133,7 +132,7 @@ public class EarthProjectileEntity extends class_1665 implements class_3856 {
         entityarrow.setKnockback(knockback);
         world.method_8649(entityarrow);
         // Sound pitch rises with power: with random 0 and power 0.6, pitch is 1 + 0.3 = 1.3.
-        world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414)class_7923.field_41172.method_63535(class_2960.method_60654("block.rooted_dirt.place")), class_3419.field_15248, 1.0F, 1.0F / (random.method_43057() * 0.5F + 1.0F) + power / 2.0F);
+        world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("block.rooted_dirt.place")), class_3419.field_15248, 1.0F, 1.0F / (random.method_43057() * 0.5F + 1.0F) + power / 2.0F);
         return entityarrow;
     }
 
@@ -141,18 +140,18 @@ public class EarthProjectileEntity extends class_1665 implements class_3856 {
         EarthProjectileEntity entityarrow = new EarthProjectileEntity(NirslandsAdditionsModEntities.EARTH_PROJECTILE, entity, entity.method_37908(), null);
         double dx = target.method_23317() - entity.method_23317();
         // Aim height is target eye level minus 1.1.
-        double dy = target.method_23318() + (double)target.method_5751() - 1.1;
+        double dy = target.method_23318() + target.method_5751() - 1.1;
         double dz = target.method_23321() - entity.method_23321();
         // Adds 0.2 per block of horizontal distance to arc over range, with speed 1.2 and spread
         // 12.
-        entityarrow.method_7485(dx, dy - entityarrow.method_23318() + Math.hypot(dx, dz) * 0.20000000298023224, dz, 1.2F, 12.0F);
+        entityarrow.method_7485(dx, dy - entityarrow.method_23318() + Math.hypot(dx, dz) * 0.2F, dz, 1.2F, 12.0F);
         entityarrow.method_5803(true);
         entityarrow.method_7438(4.7);
         entityarrow.setKnockback(0);
         entityarrow.method_7439(false);
         entity.method_37908().method_8649(entityarrow);
         // No power term here, so pitch only varies between about 0.67 and 1.
-        entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414)class_7923.field_41172.method_63535(class_2960.method_60654("block.rooted_dirt.place")), class_3419.field_15248, 1.0F, 1.0F / (class_5819.method_43047().method_43057() * 0.5F + 1.0F));
+        entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("block.rooted_dirt.place")), class_3419.field_15248, 1.0F, 1.0F / (class_5819.method_43047().method_43057() * 0.5F + 1.0F));
         return entityarrow;
     }
 }

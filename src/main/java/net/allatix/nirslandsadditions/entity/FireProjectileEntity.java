@@ -11,7 +11,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
 import net.minecraft.class_3966;
@@ -33,11 +32,11 @@ public class FireProjectileEntity extends class_1665 implements class_3856 {
     private int knockback = 0;
 
     public FireProjectileEntity(class_1299<? extends FireProjectileEntity> type, class_1937 world) {
-        super((class_1299)type, world);
+        super(type, world);
     }
 
     public FireProjectileEntity(class_1299<? extends FireProjectileEntity> type, double x, double y, double z, class_1937 world, @Nullable class_1799 firedFromWeapon) {
-        super((class_1299)type, x, y, z, world, PROJECTILE_ITEM, firedFromWeapon);
+        super(type, x, y, z, world, PROJECTILE_ITEM, firedFromWeapon);
         if (firedFromWeapon != null) {
             // Knockback comes from the weapon's field_9121 enchantment level; with no weapon it
             // stays at 0.
@@ -46,7 +45,7 @@ public class FireProjectileEntity extends class_1665 implements class_3856 {
     }
 
     public FireProjectileEntity(class_1299<? extends FireProjectileEntity> type, class_1309 entity, class_1937 world, @Nullable class_1799 firedFromWeapon) {
-        super((class_1299)type, entity, world, PROJECTILE_ITEM, firedFromWeapon);
+        super(type, entity, world, PROJECTILE_ITEM, firedFromWeapon);
         if (firedFromWeapon != null) {
             this.setKnockback(class_1890.method_8225(world.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9121), firedFromWeapon));
         }
@@ -82,7 +81,7 @@ public class FireProjectileEntity extends class_1665 implements class_3856 {
             double d1 = Math.max(0.0, 1.0 - livingEntity.method_45325(class_5134.field_23718));
             // The push is horizontal only: knockback 1 with attribute 0.5 gives length 0.6 * 0.5 =
             // 0.3.
-            class_243 vec3 = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021((double)this.knockback * 0.6 * d1);
+            class_243 vec3 = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(this.knockback * 0.6 * d1);
             // Zero horizontal motion gives a zero vector, so no push is applied.
             if (vec3.method_1027() > 0.0) {
                 livingEntity.method_5762(vec3.field_1352, 0.1, vec3.field_1350);
@@ -134,7 +133,7 @@ public class FireProjectileEntity extends class_1665 implements class_3856 {
         entityarrow.method_5639(100.0F);
         world.method_8649(entityarrow);
         // With random 0 and power 1.1, pitch is 1 + 0.55 = 1.55.
-        world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414)class_7923.field_41172.method_63535(class_2960.method_60654("block.lava.pop")), class_3419.field_15248, 1.0F, 1.0F / (random.method_43057() * 0.5F + 1.0F) + power / 2.0F);
+        world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("block.lava.pop")), class_3419.field_15248, 1.0F, 1.0F / (random.method_43057() * 0.5F + 1.0F) + power / 2.0F);
         return entityarrow;
     }
 
@@ -142,10 +141,10 @@ public class FireProjectileEntity extends class_1665 implements class_3856 {
         FireProjectileEntity entityarrow = new FireProjectileEntity(NirslandsAdditionsModEntities.FIRE_PROJECTILE, entity, entity.method_37908(), null);
         double dx = target.method_23317() - entity.method_23317();
         // Aim height is target eye level minus 1.1.
-        double dy = target.method_23318() + (double)target.method_5751() - 1.1;
+        double dy = target.method_23318() + target.method_5751() - 1.1;
         double dz = target.method_23321() - entity.method_23321();
         // Adds 0.2 per horizontal block to arc over distance; speed 2.2 and spread 12.
-        entityarrow.method_7485(dx, dy - entityarrow.method_23318() + Math.hypot(dx, dz) * 0.20000000298023224, dz, 2.2F, 12.0F);
+        entityarrow.method_7485(dx, dy - entityarrow.method_23318() + Math.hypot(dx, dz) * 0.2F, dz, 2.2F, 12.0F);
         entityarrow.method_5803(true);
         entityarrow.method_7438(4.0);
         entityarrow.setKnockback(0);
@@ -153,7 +152,7 @@ public class FireProjectileEntity extends class_1665 implements class_3856 {
         entityarrow.method_5639(100.0F);
         entity.method_37908().method_8649(entityarrow);
         // No power term here, so pitch only varies between about 0.67 and 1.
-        entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414)class_7923.field_41172.method_63535(class_2960.method_60654("block.lava.pop")), class_3419.field_15248, 1.0F, 1.0F / (class_5819.method_43047().method_43057() * 0.5F + 1.0F));
+        entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("block.lava.pop")), class_3419.field_15248, 1.0F, 1.0F / (class_5819.method_43047().method_43057() * 0.5F + 1.0F));
         return entityarrow;
     }
 

@@ -77,7 +77,7 @@ public class WaterProjectileEntity extends class_1665 implements class_3856 {
 			double d1 = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
 			// Push length equals knockback * 0.6 * (1 - resistance); the default knockback 1 with
 			// no resistance gives 0.6.
-			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021((double)this.knockback * 0.6D * d1);
+			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * d1);
 			// Skips the push when there is no horizontal velocity, since the normalized vector is
 			// then zero.
 			if (vec3.method_1027() > 0.0D) {
@@ -132,7 +132,7 @@ public class WaterProjectileEntity extends class_1665 implements class_3856 {
 		// inaccuracy 12.
 		entityarrow.method_7485(dx, dy - entityarrow.method_23318() + Math.hypot(dx, dz) * 0.2F, dz, 3.6f, 12.0F);
 		entityarrow.method_5803(true);
-		entityarrow.method_7438((double) 3);
+		entityarrow.method_7438(3.0);
 		entityarrow.setKnockback(1);
 		entityarrow.method_7439(false);
 		entity.method_37908().method_8649(entityarrow);

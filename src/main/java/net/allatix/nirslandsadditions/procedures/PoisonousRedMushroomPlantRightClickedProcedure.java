@@ -13,7 +13,6 @@ import net.minecraft.class_2415;
 import net.minecraft.class_2470;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3492;
 import net.minecraft.class_3499;
@@ -34,11 +33,11 @@ public class PoisonousRedMushroomPlantRightClickedProcedure {
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					_level.method_8396(null, class_2338.method_49637(x, y, z),
-							(class_3414) (class_7923.field_41172.method_63535(class_2960.method_60654("item.bone_meal.use"))),
+							class_7923.field_41172.method_63535(class_2960.method_60654("item.bone_meal.use")),
 							class_3419.field_15254, 1, 1);
 				} else {
 					_level.method_8486(x, y, z,
-							(class_3414) (class_7923.field_41172.method_63535(class_2960.method_60654("item.bone_meal.use"))),
+							class_7923.field_41172.method_63535(class_2960.method_60654("item.bone_meal.use")),
 							class_3419.field_15254, 1, 1, false);
 				}
 			}
