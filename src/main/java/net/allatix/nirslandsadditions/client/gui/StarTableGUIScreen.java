@@ -134,8 +134,6 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 		// the recomputed panel offsets. The left column sits at x 17 and the right column at x
 		// 101, with rows 24 pixels apart starting at y 57.
 		this.imagebutton_button20x80 = new class_344(this.field_2776 + 17, this.field_2800 + 57, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Each click sends the button index and block position to the server and also runs the
 			// same handler on the client right away, so both sides act on the click. The handler
 			// must therefore be safe to run on either side.
@@ -152,8 +150,6 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 		this.method_37063(this.imagebutton_button20x80);
 		// Button 1 sits in the right column on the first row, beside button 0.
 		this.imagebutton_button20x801 = new class_344(this.field_2776 + 101, this.field_2800 + 57, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(1, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
@@ -165,8 +161,6 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 		this.method_37063(this.imagebutton_button20x801);
 		// Button 2 opens the second row in the left column, 24 pixels below button 0.
 		this.imagebutton_button20x802 = new class_344(this.field_2776 + 17, this.field_2800 + 81, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(2, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
@@ -178,8 +172,6 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 		this.method_37063(this.imagebutton_button20x802);
 		// Button 3 is in the right column on the second row.
 		this.imagebutton_button20x803 = new class_344(this.field_2776 + 101, this.field_2800 + 81, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(3, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
@@ -191,8 +183,6 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 		this.method_37063(this.imagebutton_button20x803);
 		// Button 4 is in the left column on the third row.
 		this.imagebutton_button20x804 = new class_344(this.field_2776 + 17, this.field_2800 + 105, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(4, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {
@@ -204,8 +194,6 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 		this.method_37063(this.imagebutton_button20x804);
 		// Button 5 is in the right column on the third row.
 		this.imagebutton_button20x805 = new class_344(this.field_2776 + 101, this.field_2800 + 105, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(5, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}) {
@@ -218,8 +206,6 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 		// Button 6 stands alone on the fourth row in the left column, which gives seven buttons
 		// with indices 0 through 6 sent to the handler.
 		this.imagebutton_button20x806 = new class_344(this.field_2776 + 17, this.field_2800 + 129, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(6, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}) {

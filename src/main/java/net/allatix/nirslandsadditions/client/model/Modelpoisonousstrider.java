@@ -113,9 +113,6 @@ public class Modelpoisonousstrider extends class_583<class_10042> {
 	public void method_2819(class_10042 state) {
         float limbSwing = state.field_53450;
         float limbSwingAmount = state.field_53451;
-        float ageInTicks = state.field_53328;
-        float netHeadYaw = state.field_53447;
-        float headPitch = state.field_53448;
 		// Legs swing in opposite phase: with cos(limbSwing) 1 and amount 0.5, the left leg pitches
 		// to -0.5 and the right to 0.5. The hair parts are never animated here.
 		this.left_leg.field_3654 = class_3532.method_15362(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
