@@ -14,11 +14,7 @@ public class AncientStarRightclickedProcedure {
 		itemstack.method_7934(1);
 		{
 			NirslandsAdditionsModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES);
-			_vars.AncientStarsCount = new Object() {
-				public double getValue() {
-					return entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AncientStarsCount;
-				}
-			}.getValue()+1;
+			_vars.AncientStarsCount = entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AncientStarsCount + 1;
 			// Marks the attachment dirty so the changed count is synced; without it the change
 			// would not be sent on.
 			_vars.markSyncDirty();

@@ -12,33 +12,16 @@ public class AttackSpeedButtonPressProcedure {
 			return;
 		// Only buys when fewer than 3 upgrades are owned and at least one star is held, so the
 		// count stops at 3 and stars never go below zero.
-		if (new Object() {
-			public double getValue() {
-				return entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AttackSpeedUpgradesCount;
-			}
-		}.getValue() < 3 && new Object() {
-			public double getValue() {
-				return entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AncientStarsCount;
-			}
-		}.getValue() > 0) {
+		if (entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AttackSpeedUpgradesCount < 3 && entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AncientStarsCount > 0) {
 			{
 				NirslandsAdditionsModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES);
 				// The counter and the star cost change together in one block before a single sync
 				// mark, so they never drift apart.
-				_vars.AttackSpeedUpgradesCount = new Object() {
-					public double getValue() {
-						return entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AttackSpeedUpgradesCount;
-					}
-				}.getValue() + 1;
-				_vars.AncientStarsCount = new Object() {
-					public double getValue() {
-						return entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AncientStarsCount;
-					}
-				}.getValue() - 1;
+				_vars.AttackSpeedUpgradesCount = entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AttackSpeedUpgradesCount + 1;
+				_vars.AncientStarsCount = entity.getAttachedOrCreate(NirslandsAdditionsModVariables.PLAYER_VARIABLES).AncientStarsCount - 1;
 				_vars.markSyncDirty();
 			}
 			{
-				double _value = 0.1;
 				// Skipped when the entity is not living or has no such attribute; the stars are
 				// still spent and the counter still rises.
 				if (entity instanceof class_1309 living && living.method_6127().method_45331(class_5134.field_23723)) {
@@ -46,7 +29,7 @@ public class AttackSpeedButtonPressProcedure {
 					// Adds 0.1 to the base value each purchase, so three purchases raise it by 0.3
 					// over the starting base.
 					attrInstance.method_6192(
-							(entity instanceof class_1309 livingValue && livingValue.method_6127().method_45331(class_5134.field_23723) ? livingValue.method_5996(class_5134.field_23723).method_6201() : 0) + _value);
+							(entity instanceof class_1309 livingValue && livingValue.method_6127().method_45331(class_5134.field_23723) ? livingValue.method_5996(class_5134.field_23723).method_6201() : 0) + 0.1);
 				}
 			}
 		}

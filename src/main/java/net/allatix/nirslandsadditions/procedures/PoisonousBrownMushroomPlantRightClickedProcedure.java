@@ -24,33 +24,8 @@ public class PoisonousBrownMushroomPlantRightClickedProcedure {
 		if (entity == null)
 			return;
 		// Goes ahead if the item is held in either the main hand or the off hand.
-		if (new Object() {
-			public class_1799 getItemStack(int sltid, class_1297 entity) {
-				class_1799 _retval = class_1799.field_8037;
-				switch (sltid) {
-				case 0 -> {
-					_retval = entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037;
-				}
-				case 1 -> {
-					_retval = entity instanceof class_1309 _ent ? _ent.method_6079() : class_1799.field_8037;
-				}
-				}
-				return _retval;
-			}
-		}.getItemStack(0, entity).method_7909() == class_1802.field_8324 || new Object() {
-			public class_1799 getItemStack(int sltid, class_1297 entity) {
-				class_1799 _retval = class_1799.field_8037;
-				switch (sltid) {
-				case 0 -> {
-					_retval = entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037;
-				}
-				case 1 -> {
-					_retval = entity instanceof class_1309 _ent ? _ent.method_6079() : class_1799.field_8037;
-				}
-				}
-				return _retval;
-			}
-		}.getItemStack(1, entity).method_7909() == class_1802.field_8324) {
+		if ((entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7909() == class_1802.field_8324
+				|| (entity instanceof class_1309 ? ((class_1309) entity).method_6079() : class_1799.field_8037).method_7909() == class_1802.field_8324) {
 			// The server plays the sound for nearby players, and the client plays it only locally,
 			// so each side hears it once.
 			if (world instanceof class_1937 _level) {
