@@ -7,7 +7,7 @@ import net.fabricmc.loader.StandInLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** J13 poisonous mushroom plants grown with bone meal; J12 mycelium turning to netherrack. */
+/** Poisonous mushroom plants grown with bone meal; mycelium turning to netherrack. */
 class MushroomTest {
 	@BeforeAll
 	static void boot() throws Exception {
@@ -64,7 +64,7 @@ class MushroomTest {
 		assertEquals(particles, world.particles.size());
 	}
 
-	/** J12: an opaque block set on top turns the mycelium to netherrack 1200 ticks later; glass does nothing. */
+	/** An opaque block set on top turns the mycelium to netherrack 1200 ticks later; glass does nothing. */
 	@Test
 	void myceliumUnderOpaqueBlockBecomesNetherrackAfter1200Ticks() {
 		class_3218 world = StandInLauncher.server.method_30002();

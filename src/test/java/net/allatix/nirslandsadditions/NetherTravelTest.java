@@ -8,7 +8,7 @@ import net.fabricmc.loader.StandInLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** J9: the poisonous ender pearl moves the player between the Overworld and the poisonous nether. */
+/** The poisonous ender pearl moves the player between the Overworld and the poisonous nether. */
 class NetherTravelTest {
 	static final class_5321<class_1937> NETHER = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("nirslands_additions", "poisonous_nether"));
 

@@ -18,7 +18,7 @@ import net.fabricmc.loader.StandInLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** J16: what the client entry point registers. */
+/** What the client entry point registers. */
 class ClientTest {
 	@BeforeAll
 	static void boot() throws Exception {

@@ -9,7 +9,7 @@ import net.fabricmc.loader.StandInLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** J14 the poisonous zombified piglin. */
+/** The poisonous zombified piglin. */
 class PiglinTest {
 	class_3222 player;
 	class_3218 world;

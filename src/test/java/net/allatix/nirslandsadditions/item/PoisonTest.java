@@ -7,7 +7,7 @@ import net.fabricmc.loader.StandInLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** J10 poison and J11 the poisonous mushroom stew. */
+/** Poison and the poisonous mushroom stew. */
 class PoisonTest {
 	@BeforeAll
 	static void boot() throws Exception {

@@ -13,7 +13,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** J7 wands and J8 their projectiles' hits. */
+/** Wands and their projectiles' hits. */
 class WandTest {
 	static final String MOD = "nirslands_additions";
 	class_3222 player;

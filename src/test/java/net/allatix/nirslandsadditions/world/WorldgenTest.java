@@ -16,7 +16,7 @@ import net.fabricmc.loader.StandInLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** J15: features registered, added to their biomes, backed by data, and the structure feature's placement. */
+/** Features registered, added to their biomes, backed by data, and the structure feature's placement. */
 class WorldgenTest {
 	static final String NS = "nirslands_additions";
 	static final String FOREST = NS + ":poisonous_mushroom_forest";
