@@ -32,13 +32,13 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 	private final int x, y, z;
 	private final class_1657 entity;
 	private boolean menuStateUpdateActive = false;
-	private class_344 imagebutton_button20x80;
-	private class_344 imagebutton_button20x801;
-	private class_344 imagebutton_button20x802;
-	private class_344 imagebutton_button20x803;
-	private class_344 imagebutton_button20x804;
-	private class_344 imagebutton_button20x805;
-	private class_344 imagebutton_button20x806;
+	private class_344 speedButton;
+	private class_344 damageButton;
+	private class_344 healthButton;
+	private class_344 reachButton;
+	private class_344 stepButton;
+	private class_344 attackSpeedButton;
+	private class_344 luckButton;
 
 	/**
 	 * The screen copies the world, position and player from the menu, so the buttons always
@@ -133,7 +133,7 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 		// Buttons are made in init, which runs again on every resize, so their positions follow
 		// the recomputed panel offsets. The left column sits at x 17 and the right column at x
 		// 101, with rows 24 pixels apart starting at y 57.
-		this.imagebutton_button20x80 = new class_344(this.field_2776 + 17, this.field_2800 + 57, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
+		this.speedButton = new class_344(this.field_2776 + 17, this.field_2800 + 57, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
 			// Each click sends the button index and block position to the server and also runs the
 			// same handler on the client right away, so both sides act on the click. The handler
 			// must therefore be safe to run on either side.
@@ -147,9 +147,9 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 				guiGraphics.method_25290(class_10799.field_56883, this.field_45356.method_52729(this.method_37303(), this.method_25367()), this.method_46426(), this.method_46427(), 0, 0, this.field_22758, this.field_22759, this.field_22758, this.field_22759);
 			}
 		};
-		this.method_37063(this.imagebutton_button20x80);
+		this.method_37063(this.speedButton);
 		// Button 1 sits in the right column on the first row, beside button 0.
-		this.imagebutton_button20x801 = new class_344(this.field_2776 + 101, this.field_2800 + 57, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
+		this.damageButton = new class_344(this.field_2776 + 101, this.field_2800 + 57, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(1, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
@@ -158,9 +158,9 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 				guiGraphics.method_25290(class_10799.field_56883, this.field_45356.method_52729(this.method_37303(), this.method_25367()), this.method_46426(), this.method_46427(), 0, 0, this.field_22758, this.field_22759, this.field_22758, this.field_22759);
 			}
 		};
-		this.method_37063(this.imagebutton_button20x801);
+		this.method_37063(this.damageButton);
 		// Button 2 opens the second row in the left column, 24 pixels below button 0.
-		this.imagebutton_button20x802 = new class_344(this.field_2776 + 17, this.field_2800 + 81, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
+		this.healthButton = new class_344(this.field_2776 + 17, this.field_2800 + 81, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(2, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
@@ -169,9 +169,9 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 				guiGraphics.method_25290(class_10799.field_56883, this.field_45356.method_52729(this.method_37303(), this.method_25367()), this.method_46426(), this.method_46427(), 0, 0, this.field_22758, this.field_22759, this.field_22758, this.field_22759);
 			}
 		};
-		this.method_37063(this.imagebutton_button20x802);
+		this.method_37063(this.healthButton);
 		// Button 3 is in the right column on the second row.
-		this.imagebutton_button20x803 = new class_344(this.field_2776 + 101, this.field_2800 + 81, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
+		this.reachButton = new class_344(this.field_2776 + 101, this.field_2800 + 81, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(3, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
@@ -180,9 +180,9 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 				guiGraphics.method_25290(class_10799.field_56883, this.field_45356.method_52729(this.method_37303(), this.method_25367()), this.method_46426(), this.method_46427(), 0, 0, this.field_22758, this.field_22759, this.field_22758, this.field_22759);
 			}
 		};
-		this.method_37063(this.imagebutton_button20x803);
+		this.method_37063(this.reachButton);
 		// Button 4 is in the left column on the third row.
-		this.imagebutton_button20x804 = new class_344(this.field_2776 + 17, this.field_2800 + 105, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
+		this.stepButton = new class_344(this.field_2776 + 17, this.field_2800 + 105, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(4, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {
@@ -191,9 +191,9 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 				guiGraphics.method_25290(class_10799.field_56883, this.field_45356.method_52729(this.method_37303(), this.method_25367()), this.method_46426(), this.method_46427(), 0, 0, this.field_22758, this.field_22759, this.field_22758, this.field_22759);
 			}
 		};
-		this.method_37063(this.imagebutton_button20x804);
+		this.method_37063(this.stepButton);
 		// Button 5 is in the right column on the third row.
-		this.imagebutton_button20x805 = new class_344(this.field_2776 + 101, this.field_2800 + 105, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
+		this.attackSpeedButton = new class_344(this.field_2776 + 101, this.field_2800 + 105, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(5, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}) {
@@ -202,10 +202,10 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 				guiGraphics.method_25290(class_10799.field_56883, this.field_45356.method_52729(this.method_37303(), this.method_25367()), this.method_46426(), this.method_46427(), 0, 0, this.field_22758, this.field_22759, this.field_22758, this.field_22759);
 			}
 		};
-		this.method_37063(this.imagebutton_button20x805);
+		this.method_37063(this.attackSpeedButton);
 		// Button 6 stands alone on the fourth row in the left column, which gives seven buttons
 		// with indices 0 through 6 sent to the handler.
-		this.imagebutton_button20x806 = new class_344(this.field_2776 + 17, this.field_2800 + 129, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
+		this.luckButton = new class_344(this.field_2776 + 17, this.field_2800 + 129, 80, 20, new class_8666(class_2960.method_60654("nirslands_additions:textures/screens/button20x80.png"), class_2960.method_60654("nirslands_additions:textures/screens/button20x80hovered.png")), e -> {
 			ClientPlayNetworking.send(new StarTableGUIButtonMessage(6, x, y, z));
 			StarTableGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}) {
@@ -214,6 +214,6 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 				guiGraphics.method_25290(class_10799.field_56883, this.field_45356.method_52729(this.method_37303(), this.method_25367()), this.method_46426(), this.method_46427(), 0, 0, this.field_22758, this.field_22759, this.field_22758, this.field_22759);
 			}
 		};
-		this.method_37063(this.imagebutton_button20x806);
+		this.method_37063(this.luckButton);
 	}
 }
