@@ -79,10 +79,10 @@ public class EarthProjectileEntity extends class_1665 implements class_3856 {
         if (this.knockback > 0) {
             // Knockback is scaled down by the target's field_23718 attribute; a value of 1 or more
             // cancels it fully.
-            double d1 = Math.max(0.0, 1.0 - livingEntity.method_45325(class_5134.field_23718));
+            double resistanceFactor = Math.max(0.0, 1.0 - livingEntity.method_45325(class_5134.field_23718));
             // The push is horizontal only: with knockback 2 and attribute 0, length is 2 * 0.6 =
             // 1.2 along the flight direction.
-            class_243 vec3 = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(this.knockback * 0.6 * d1);
+            class_243 vec3 = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(this.knockback * 0.6 * resistanceFactor);
             // A projectile with no horizontal motion normalizes to zero, so no push is applied.
             if (vec3.method_1027() > 0.0) {
                 livingEntity.method_5762(vec3.field_1352, 0.1, vec3.field_1350);

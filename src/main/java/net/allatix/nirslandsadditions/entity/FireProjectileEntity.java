@@ -78,10 +78,10 @@ public class FireProjectileEntity extends class_1665 implements class_3856 {
     protected void method_59957(class_1309 livingEntity, class_1282 damageSource) {
         if (this.knockback > 0) {
             // A field_23718 attribute value of 1 or more cancels the push fully.
-            double d1 = Math.max(0.0, 1.0 - livingEntity.method_45325(class_5134.field_23718));
+            double resistanceFactor = Math.max(0.0, 1.0 - livingEntity.method_45325(class_5134.field_23718));
             // The push is horizontal only: knockback 1 with attribute 0.5 gives length 0.6 * 0.5 =
             // 0.3.
-            class_243 vec3 = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(this.knockback * 0.6 * d1);
+            class_243 vec3 = this.method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(this.knockback * 0.6 * resistanceFactor);
             // Zero horizontal motion gives a zero vector, so no push is applied.
             if (vec3.method_1027() > 0.0) {
                 livingEntity.method_5762(vec3.field_1352, 0.1, vec3.field_1350);

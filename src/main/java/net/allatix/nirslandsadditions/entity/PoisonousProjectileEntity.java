@@ -80,10 +80,10 @@ public class PoisonousProjectileEntity extends class_1665 implements class_3856 
 		if (this.knockback > 0.0D) {
 			// A knockback resistance of 1 or more clamps the scale to 0, so fully resistant
 			// targets are not pushed.
-			double d1 = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
+			double resistanceFactor = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
 			// Flattens the velocity to horizontal and normalizes it, then scales by knockback *
 			// 0.6 * resistance factor; knockback 2 with no resistance gives a push of length 1.2.
-			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * d1);
+			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * resistanceFactor);
 			// A projectile with no horizontal motion normalizes to a zero vector, and that case is
 			// skipped here.
 			if (vec3.method_1027() > 0.0D) {

@@ -74,10 +74,10 @@ public class WaterProjectileEntity extends class_1665 implements class_3856 {
 		// Any positive knockback replaces the vanilla knockback with a horizontal push along the
 		// flight direction.
 		if (this.knockback > 0.0D) {
-			double d1 = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
+			double resistanceFactor = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
 			// Push length equals knockback * 0.6 * (1 - resistance); the default knockback 1 with
 			// no resistance gives 0.6.
-			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * d1);
+			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * resistanceFactor);
 			// Skips the push when there is no horizontal velocity, since the normalized vector is
 			// then zero.
 			if (vec3.method_1027() > 0.0D) {
