@@ -38,14 +38,14 @@ public class EarthWandItem extends class_1792 {
 
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 entity, class_1268 hand) {
-        class_1269 hitResult = class_1269.field_5814;
+        class_1269 result = class_1269.field_5814;
         // findAmmo always builds a new stack, so this identity test against the empty stack always
         // passes and every player may start using the wand.
         if (entity.method_31549().field_7477 || this.findAmmo(entity) != class_1799.field_8037) {
-            hitResult = class_1269.field_5812;
+            result = class_1269.field_5812;
             entity.method_6019(hand);
         }
-        return hitResult;
+        return result;
     }
 
     @Override
