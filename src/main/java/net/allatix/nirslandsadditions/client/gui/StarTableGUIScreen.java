@@ -79,7 +79,7 @@ public class StarTableGUIScreen extends class_465<StarTableGUIMenu> implements N
 		// Layers draw in call order: the panel texture, then the skill overlay one pixel lower,
 		// then the 32 by 32 star icon at offset (13, 14).
 		guiGraphics.method_25290(class_10799.field_56883, texture, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779, this.field_2792, this.field_2779);
-		guiGraphics.method_25290(class_10799.field_56883, class_2960.method_60654("nirslands_additions:textures/screens/skillscreen.png"), this.field_2776 + 0, this.field_2800 + 1, 0, 0, 260, 172, 260, 172);
+		guiGraphics.method_25290(class_10799.field_56883, class_2960.method_60654("nirslands_additions:textures/screens/skillscreen.png"), this.field_2776, this.field_2800 + 1, 0, 0, 260, 172, 260, 172);
 		guiGraphics.method_25290(class_10799.field_56883, class_2960.method_60654("nirslands_additions:textures/screens/star32.png"), this.field_2776 + 13, this.field_2800 + 14, 0, 0, 32, 32, 32, 32);
 	}
 
